@@ -24,6 +24,7 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.commands.synchronization.ArgumentTypes;
 import net.minecraft.commands.synchronization.EmptyArgumentSerializer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
@@ -36,6 +37,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -142,6 +144,14 @@ public class DiseaseCraft
             SyringeProvider provider = new SyringeProvider();
             event.addCapability(SyringeProvider.IDENTIFIER,provider);
         }
+    }
+
+    @SubscribeEvent
+    public void login(final PlayerEvent.PlayerLoggedInEvent event) {
+        ServerPlayer player = (ServerPlayer) event.getPlayer();
+        player.getCapability(CapabilityManagement.IMMUNE_SYSTEM).ifPresent(system -> DCNetworking.updateClient(player, system));
+        DCNetworking.updateClientDiseaseList(player);
+        DCNetworking.updateTreatments(player);
     }
 
     /**

@@ -1,6 +1,7 @@
 package mc.Mitchellbrine.diseasecraft.world;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -230,6 +231,11 @@ public class CentrifugeMenu extends AbstractContainerMenu {
         if (system.getActiveDiseases() != null) {
             active = system.getActiveDiseases().size();
         }
-        return diseases;
+        for (int i = 0; i < memory + active; i++) {
+            String id = i < memory ? system.getDiseaseMemory().get(i) : system.getActiveDiseases().get(i - memory);
+            if (!diseases.contains(id)) diseases.add(id);
+        }
+        Collections.shuffle(diseases, this.random);
+        return diseases.subList(0, Math.min(maxDiseases, diseases.size()));
     }
 }

@@ -1,0 +1,4 @@
+package mc.Mitchellbrine.diseasecraft.api;
+
+public interface IMedicine {
+}

@@ -1,0 +1,5 @@
+package mc.Mitchellbrine.diseasecraft.client;
+
+// Client only: set at client setup.
+public class IconManager {
+}

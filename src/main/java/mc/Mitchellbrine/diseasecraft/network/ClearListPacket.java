@@ -1,0 +1,20 @@
+package mc.Mitchellbrine.diseasecraft.network;
+
+import java.util.function.Supplier;
+
+import mc.Mitchellbrine.diseasecraft.data.DataManager;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkEvent;
+
+public record ClearListPacket() {
+    public void encode(FriendlyByteBuf buf) {}
+
+    public static ClearListPacket decode(FriendlyByteBuf buf) {
+        return new ClearListPacket();
+    }
+
+    public void handle(Supplier<NetworkEvent.Context> ctx) {
+        ctx.get().enqueueWork(DataManager.clientDiseases::clear);
+    }
+}

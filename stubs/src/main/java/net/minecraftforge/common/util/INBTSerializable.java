@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.common.util;
+public interface INBTSerializable<T extends net.minecraft.nbt.Tag> {
+	T serializeNBT();
+	void deserializeNBT(T nbt);
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.fml.event.lifecycle;
+public class ParallelDispatchEvent extends net.minecraftforge.eventbus.api.Event {
+	public java.util.List<Runnable> work = new java.util.ArrayList<>();
+	public void enqueueWork(Runnable r) { work.add(r); }
+}
