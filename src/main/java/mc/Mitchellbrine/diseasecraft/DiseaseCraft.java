@@ -6,7 +6,6 @@ import com.mojang.logging.LogUtils;
 import mc.Mitchellbrine.diseasecraft.api.IGeneratedDiseaseList;
 import mc.Mitchellbrine.diseasecraft.api.IImmuneSystem;
 import mc.Mitchellbrine.diseasecraft.api.IMedicine;
-import mc.Mitchellbrine.diseasecraft.api.ISyringe;
 import mc.Mitchellbrine.diseasecraft.capability.CapabilityManagement;
 import mc.Mitchellbrine.diseasecraft.capability.DListProvider;
 import mc.Mitchellbrine.diseasecraft.capability.ImmuneProvider;
@@ -30,7 +29,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -102,8 +100,8 @@ public class DiseaseCraft
             // Yields 1.0 only when the stack has a syringe capability whose blood owner is
             // non-null and not blank, otherwise 0.0. The orElseThrow calls are reached only after
             // isPresent has already passed.
-            ItemProperties.register((Item) ItemRegistry.SYRINGE.get(), new ResourceLocation("diseasecraft:full"), ((stack, level, living, id) -> {
-                return stack.getCapability(CapabilityManagement.SYRINGE).isPresent() && ((ISyringe) stack.getCapability(CapabilityManagement.SYRINGE).orElseThrow(() -> new NullPointerException("Syringe does not exist!"))).getBloodOwner() != null && !((ISyringe) stack.getCapability(CapabilityManagement.SYRINGE).orElseThrow(() -> new NullPointerException("Syringe does not exist!"))).getBloodOwner().isBlank() ? 1.0F : 0.0F;
+            ItemProperties.register(ItemRegistry.SYRINGE.get(), new ResourceLocation("diseasecraft:full"), ((stack, level, living, id) -> {
+                return stack.getCapability(CapabilityManagement.SYRINGE).isPresent() && stack.getCapability(CapabilityManagement.SYRINGE).orElseThrow(() -> new NullPointerException("Syringe does not exist!")).getBloodOwner() != null && !stack.getCapability(CapabilityManagement.SYRINGE).orElseThrow(() -> new NullPointerException("Syringe does not exist!")).getBloodOwner().isBlank() ? 1.0F : 0.0F;
             }));
         });
 

@@ -116,7 +116,7 @@ public class CentrifugeMenu extends AbstractContainerMenu {
 
                     // Reseeding from the synced seed makes the same item and bonus give the same
                     // costs on every recompute.
-                    this.random.setSeed((long)this.researchSeed.m_6501_());
+                    this.random.setSeed(this.researchSeed.m_6501_());
 
                     for(int k = 0; k < 3; ++k) {
                         this.costs[k] = EnchantmentHelper.m_44872_(this.random, k, (int)j, itemstack);

@@ -38,7 +38,7 @@ public class SyringeCapability implements ISyringe {
         this.setIsHuman(nbt.m_128441_("isHuman") ? nbt.m_128471_("isHuman") : false);
         if (nbt.m_128441_("immuneSystem")) {
             IImmuneSystem sys = new ImmuneSystem();
-            ((ImmuneSystem)sys).deserializeNBT(nbt.m_128469_("immuneSystem"));
+            sys.deserializeNBT(nbt.m_128469_("immuneSystem"));
             this.setImmuneSystem(sys);
         }
     }
