@@ -119,16 +119,14 @@ public class DiseaseCraft
         // Only players get an immune system, and other entities get nothing attached.
         if (event.getObject() instanceof Player) {
 
-            ImmuneProvider provider = new ImmuneProvider();
-            event.addCapability(ImmuneProvider.IDENTIFIER,provider);
+            event.addCapability(ImmuneProvider.IDENTIFIER,new ImmuneProvider());
         }
     }
 
     @SubscribeEvent
     public void attachDList(final AttachCapabilitiesEvent<Level> event) {
         // Every Level gets its own disease list, so each dimension keeps a separate one.
-        DListProvider provider = new DListProvider();
-        event.addCapability(DListProvider.IDENTIFIER,provider);
+        event.addCapability(DListProvider.IDENTIFIER,new DListProvider());
     }
 
     @SubscribeEvent
@@ -136,11 +134,9 @@ public class DiseaseCraft
         // Medication and syringe stacks each get their own capability, and all other items get
         // none.
         if (event.getObject().m_41720_() == ItemRegistry.MEDICATION.get()) {
-            MedProvider provider = new MedProvider();
-            event.addCapability(MedProvider.IDENTIFIER,provider);
+            event.addCapability(MedProvider.IDENTIFIER,new MedProvider());
         } else if (event.getObject().m_41720_() == ItemRegistry.SYRINGE.get()) {
-            SyringeProvider provider = new SyringeProvider();
-            event.addCapability(SyringeProvider.IDENTIFIER,provider);
+            event.addCapability(SyringeProvider.IDENTIFIER,new SyringeProvider());
         }
     }
 
