@@ -131,12 +131,6 @@ public class CentrifugeMenu extends AbstractContainerMenu {
                         this.costs[k] = ForgeEventFactory.onEnchantmentLevelSet(level, pos, k, (int)j, itemstack, costs[k]);
                     }
 
-                    for(int l = 0; l < 3; ++l) {
-                        if (this.costs[l] > 0) {
-
-                        }
-                    }
-
                     this.m_38946_();
                 });
             } else {
