@@ -104,13 +104,13 @@ public class CentrifugeMenu extends AbstractContainerMenu {
             ItemStack itemstack = container.m_8020_(0);
             if (!itemstack.m_41619_()) {
                 this.access.m_39292_((level, pos) -> {
-                    // j totals the bonus of every offset in EnchantmentTableBlock.f_207902_ that
-                    // passes the check.
-                    float j = 0.0F;
+                    // power totals the bonus of every offset in EnchantmentTableBlock.f_207902_
+                    // that passes the check.
+                    float power = 0.0F;
 
                     for(BlockPos blockpos : EnchantmentTableBlock.f_207902_) {
                         if (EnchantmentTableBlock.m_207909_(level, pos, blockpos)) {
-                            j += level.m_8055_(pos.m_141952_(blockpos)).getEnchantPowerBonus(level, pos.m_141952_(blockpos));
+                            power += level.m_8055_(pos.m_141952_(blockpos)).getEnchantPowerBonus(level, pos.m_141952_(blockpos));
                         }
                     }
 
@@ -119,7 +119,7 @@ public class CentrifugeMenu extends AbstractContainerMenu {
                     this.random.setSeed(this.researchSeed.m_6501_());
 
                     for(int k = 0; k < 3; ++k) {
-                        this.costs[k] = EnchantmentHelper.m_44872_(this.random, k, (int)j, itemstack);
+                        this.costs[k] = EnchantmentHelper.m_44872_(this.random, k, (int)power, itemstack);
                         // A cost below its tier (1, 2, 3 for k = 0, 1, 2) is zeroed; e.g. a cost
                         // of 1 at k = 1 becomes 0.
                         if (this.costs[k] < k + 1) {
@@ -128,7 +128,7 @@ public class CentrifugeMenu extends AbstractContainerMenu {
 
                         // The Forge event has the last word and may replace any cost, including a
                         // zeroed one.
-                        this.costs[k] = ForgeEventFactory.onEnchantmentLevelSet(level, pos, k, (int)j, itemstack, costs[k]);
+                        this.costs[k] = ForgeEventFactory.onEnchantmentLevelSet(level, pos, k, (int)power, itemstack, costs[k]);
                     }
 
                     this.m_38946_();
@@ -161,50 +161,50 @@ public class CentrifugeMenu extends AbstractContainerMenu {
      * goes to slot 1; anything else moves one item into slot 0, only if slot 0 allows it.
      */
     public ItemStack m_7648_(Player player, int index) {
-        ItemStack itemstack = ItemStack.f_41583_;
+        ItemStack result = ItemStack.f_41583_;
         Slot slot = this.f_38839_.get(index);
         if (slot != null && slot.m_6657_()) {
-            ItemStack itemstack1 = slot.m_7993_();
-            itemstack = itemstack1.m_41777_();
+            ItemStack slotStack = slot.m_7993_();
+            result = slotStack.m_41777_();
             if (index == 0) {
-                if (!this.m_38903_(itemstack1, 2, 38, true)) {
+                if (!this.m_38903_(slotStack, 2, 38, true)) {
                     return ItemStack.f_41583_;
                 }
             } else if (index == 1) {
-                if (!this.m_38903_(itemstack1, 2, 38, true)) {
+                if (!this.m_38903_(slotStack, 2, 38, true)) {
                     return ItemStack.f_41583_;
                 }
-            } else if (itemstack1.m_41720_() == Items.f_42615_) {
-                if (!this.m_38903_(itemstack1, 1, 2, true)) {
+            } else if (slotStack.m_41720_() == Items.f_42615_) {
+                if (!this.m_38903_(slotStack, 1, 2, true)) {
                     return ItemStack.f_41583_;
                 }
             } else {
-                if (this.f_38839_.get(0).m_6657_() || !this.f_38839_.get(0).m_5857_(itemstack1)) {
+                if (this.f_38839_.get(0).m_6657_() || !this.f_38839_.get(0).m_5857_(slotStack)) {
                     return ItemStack.f_41583_;
                 }
 
                 // Only one item moves into slot 0; the rest stays in the source slot.
-                ItemStack itemstack2 = itemstack1.m_41777_();
-                itemstack2.m_41764_(1);
-                itemstack1.m_41774_(1);
-                this.f_38839_.get(0).m_5852_(itemstack2);
+                ItemStack moved = slotStack.m_41777_();
+                moved.m_41764_(1);
+                slotStack.m_41774_(1);
+                this.f_38839_.get(0).m_5852_(moved);
             }
 
-            if (itemstack1.m_41619_()) {
+            if (slotStack.m_41619_()) {
                 slot.m_5852_(ItemStack.f_41583_);
             } else {
                 slot.m_6654_();
             }
 
             // An unchanged count means nothing moved, so the empty stack is returned.
-            if (itemstack1.m_41613_() == itemstack.m_41613_()) {
+            if (slotStack.m_41613_() == result.m_41613_()) {
                 return ItemStack.f_41583_;
             }
 
-            slot.m_142406_(player, itemstack1);
+            slot.m_142406_(player, slotStack);
         }
 
-        return itemstack;
+        return result;
     }
     public List<String> getDiseases(ItemStack syringe, int slot, int maxDiseases) {
         List<String> diseases = new ArrayList<>();
