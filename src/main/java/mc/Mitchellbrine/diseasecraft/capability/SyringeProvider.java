@@ -9,7 +9,7 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public class SyringeProvider extends SyringeCapability implements ICapabilitySerializable<CompoundTag> {
     public static final ResourceLocation IDENTIFIER = new ResourceLocation("diseasecraft", "syringe");
-    public static final IllegalStateException MEDICATION_NOT_FOUND = new IllegalStateException("No syringe capability");
+    public static final IllegalStateException SYRINGE_NOT_FOUND = new IllegalStateException("No syringe capability");
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap) {

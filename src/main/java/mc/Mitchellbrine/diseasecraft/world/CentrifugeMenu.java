@@ -214,7 +214,7 @@ public class CentrifugeMenu extends AbstractContainerMenu {
             return List.of();
         }
         this.random.setSeed(researchSeed.m_6501_() + slot);
-        ISyringe cap = syringe.getCapability(CapabilityManagement.SYRINGE).orElseThrow(() -> SyringeProvider.MEDICATION_NOT_FOUND);
+        ISyringe cap = syringe.getCapability(CapabilityManagement.SYRINGE).orElseThrow(() -> SyringeProvider.SYRINGE_NOT_FOUND);
         if (cap.getImmuneSystem() == null) {
             return List.of();
         }
