@@ -13,9 +13,10 @@ public abstract class SimpleJsonResourceReloadListener {
 	protected abstract void m_5787_(Map<ResourceLocation, JsonElement> found, ResourceManager m, ProfilerFiller p);
 	protected Map<ResourceLocation, JsonElement> m_5944_(ResourceManager m, ProfilerFiller p) {
 		Map<ResourceLocation, JsonElement> found = new HashMap<>();
+		var pattern = java.util.regex.Pattern.compile("data/(.+?)/" + directory + "/(.+)\\.json");
 		for (Path pack : m.packs()) try (var files = Files.walk(pack)) {
 			for (Path f : files.toList()) {
-				var id = java.util.regex.Pattern.compile("data/(.+?)/" + directory + "/(.+)\\.json").matcher(pack.relativize(f).toString().replace('\\', '/'));
+				var id = pattern.matcher(pack.relativize(f).toString().replace('\\', '/'));
 				if (id.matches()) found.put(new ResourceLocation(id.group(1), id.group(2)), gson.fromJson(Files.readString(f), JsonElement.class));
 			}
 		} catch (IOException e) {
